@@ -58,8 +58,8 @@ public class WearableListItemLayout extends LinearLayout implements WearableList
                 expandSet.start();
             }
         } else {
-            // Cancel any running expand so it cannot overwrite the values set directly below.
-            expandSet.cancel();
+            // Cancel any running shrink so it cannot overwrite the values set directly below.
+            shrinkSet.cancel();
             circleImage.setCircleRadius(normalRadius);
             nameText.setAlpha(1f);
         }
@@ -75,7 +75,7 @@ public class WearableListItemLayout extends LinearLayout implements WearableList
                 shrinkSet.start();
             }
         } else {
-            shrinkSet.cancel();
+            expandSet.cancel();
             circleImage.setCircleRadius(shrunkRadius);
             nameText.setAlpha(0.5f);
         }

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Does the WearableListView's part: moves the center down the list and prints each item. */
+/** The list's part: centers each item in turn, then prints all. */
 @RunWith(RobolectricTestRunner.class)
 public class ListItemExample {
 

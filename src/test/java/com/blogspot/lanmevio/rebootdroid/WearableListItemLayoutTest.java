@@ -23,11 +23,17 @@ public class WearableListItemLayoutTest {
     }
 
     @Test
-    public void movesAtOnce() {
-        item.onNonCenterPosition(false);
-        assertShown(15, 0.5f);
+    public void movesAtOnceStoppingTheOppositeAnimation() {
+        item.onNonCenterPosition(true);
+        runMainLooperOneTask();
         item.onCenterPosition(false);
+        idleMainLooper();
         assertShown(20, 1);
+        item.onCenterPosition(true);
+        runMainLooperOneTask();
+        item.onNonCenterPosition(false);
+        idleMainLooper();
+        assertShown(15, 0.5f);
     }
 
     @Test
