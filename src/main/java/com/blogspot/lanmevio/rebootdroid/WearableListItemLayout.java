@@ -31,7 +31,7 @@ public class WearableListItemLayout extends LinearLayout implements WearableList
     private ObjectAnimator shrinkRadiusAnimator;
 
     public WearableListItemLayout(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public WearableListItemLayout(Context context, AttributeSet attrs) {
@@ -84,8 +84,8 @@ public class WearableListItemLayout extends LinearLayout implements WearableList
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        circleImage = (CircledImageView) findViewById(R.id.circle);
-        nameText = (TextView) findViewById(R.id.name);
+        circleImage = findViewById(R.id.circle);
+        nameText = findViewById(R.id.name);
 
         // The inflated circle radius is the centered size; off-center items shrink to three quarters of it.
         normalRadius = circleImage.getCircleRadius();
